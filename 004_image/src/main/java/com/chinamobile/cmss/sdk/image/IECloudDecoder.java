@@ -1,0 +1,24 @@
+package com.chinamobile.cmss.sdk.image;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.io.IOException;
+
+public interface IECloudDecoder<T> {
+
+    /**
+     * A non-null type reference takes precedence over the class, keeping generic type arguments
+     * that a Class cannot express.
+     */
+    default T decode(String httpResponseContent, Class<T> responseClz, TypeReference<T> responseTypeReference) throws IOException {
+        if (responseTypeReference != null) {
+            return decode(httpResponseContent, responseTypeReference);
+        }
+        return decode(httpResponseContent, responseClz);
+    }
+
+    T decode(String httpResponseContent, TypeReference<T> responseTypeReference) throws IOException;
+
+    T decode(String httpResponseContent, Class<T> responseClz) throws IOException;
+
+}
