@@ -1,10 +1,10 @@
 package com.chinamobile.cmss.sdk;
 
-import com.chinamobile.cmss.sdk.http.ECloudHttpCore;
+import com.chinamobile.cmss.sdk.ocr.http.ECloudHttpCore;
 import com.chinamobile.cmss.sdk.http.ECloudHttpRequestAdapter;
 import com.chinamobile.cmss.sdk.http.ECloudHttpResponse;
-import com.chinamobile.cmss.sdk.http.constant.Region;
-import com.chinamobile.cmss.sdk.http.signature.Credential;
+import com.chinamobile.cmss.sdk.ocr.http.constant.Region;
+import com.chinamobile.cmss.sdk.ocr.http.signature.Credential;
 import com.chinamobile.cmss.sdk.request.base.IECloudRequest;
 import com.chinamobile.cmss.sdk.util.JacksonUtil;
 

@@ -1,8 +1,8 @@
 package com.chinamobile.cmss.sdk.http;
 
-import com.chinamobile.cmss.sdk.http.constant.HttpMethod;
-import com.chinamobile.cmss.sdk.http.constant.Region;
-import com.chinamobile.cmss.sdk.http.signature.Credential;
+import com.chinamobile.cmss.sdk.ocr.http.constant.HttpMethod;
+import com.chinamobile.cmss.sdk.ocr.http.constant.Region;
+import com.chinamobile.cmss.sdk.ocr.http.signature.Credential;
 import com.chinamobile.cmss.sdk.http.signature.ECloudSignature;
 import com.chinamobile.cmss.sdk.request.base.AbstractPostRequest;
 import com.chinamobile.cmss.sdk.request.base.IECloudRequest;

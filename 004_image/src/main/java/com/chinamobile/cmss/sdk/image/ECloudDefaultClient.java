@@ -1,10 +1,10 @@
 package com.chinamobile.cmss.sdk.image;
 
-import com.chinamobile.cmss.sdk.image.http.ECloudHttpCore;
+import com.chinamobile.cmss.sdk.ocr.http.ECloudHttpCore;
 import com.chinamobile.cmss.sdk.image.http.ECloudHttpRequestAdapter;
-import com.chinamobile.cmss.sdk.image.http.ECloudHttpResponse;
-import com.chinamobile.cmss.sdk.image.http.constant.Region;
-import com.chinamobile.cmss.sdk.image.http.signature.Credential;
+import com.chinamobile.cmss.sdk.http.ECloudHttpResponse;
+import com.chinamobile.cmss.sdk.ocr.http.constant.Region;
+import com.chinamobile.cmss.sdk.ocr.http.signature.Credential;
 import com.chinamobile.cmss.sdk.image.request.base.IECloudRequest;
 import com.chinamobile.cmss.sdk.image.util.JacksonUtil;
 

@@ -2,13 +2,13 @@ package com.chinamobile.cmss.sdk.nlp;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.chinamobile.cmss.sdk.nlp.http.ECloudHttpResponse;
+import com.chinamobile.cmss.sdk.ocr.http.ECloudHttpResponse;
 import com.chinamobile.cmss.sdk.nlp.http.EcloudHttpRequestAdapterNew;
-import com.chinamobile.cmss.sdk.nlp.http.constant.Region;
-import com.chinamobile.cmss.sdk.nlp.http.signature.Credential;
-import com.chinamobile.cmss.sdk.nlp.request.IECloudRequest;
+import com.chinamobile.cmss.sdk.ocr.http.constant.Region;
+import com.chinamobile.cmss.sdk.ocr.http.signature.Credential;
+import com.chinamobile.cmss.sdk.ocr.request.IECloudRequest;
 import com.chinamobile.cmss.sdk.nlp.request.nlp.NlpRequestFactory;
-import com.chinamobile.cmss.sdk.nlp.util.JacksonUtil;
+import com.chinamobile.cmss.sdk.ocr.util.JacksonUtil;
 import com.fasterxml.jackson.core.type.TypeReference;
 
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.chinamobile.cmss.sdk.nlp;
 
-import com.chinamobile.cmss.sdk.nlp.request.IECloudRequest;
+import com.chinamobile.cmss.sdk.ocr.request.IECloudRequest;
 
 import java.io.IOException;
 

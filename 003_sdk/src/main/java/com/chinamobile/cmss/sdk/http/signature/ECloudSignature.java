@@ -1,13 +1,14 @@
 package com.chinamobile.cmss.sdk.http.signature;
 
 import com.chinamobile.cmss.sdk.http.constant.CommonConfig;
+import com.chinamobile.cmss.sdk.ocr.http.signature.Credential;
 import com.chinamobile.cmss.sdk.request.base.AbstractGetRequest;
 import com.chinamobile.cmss.sdk.request.base.IECloudRequest;
-import com.chinamobile.cmss.sdk.util.HmacSHA1Helper;
-import com.chinamobile.cmss.sdk.util.SHA256Helper;
+import com.chinamobile.cmss.sdk.ocr.util.HmacSHA1Helper;
+import com.chinamobile.cmss.sdk.ocr.util.SHA256Helper;
 import com.chinamobile.cmss.sdk.util.SignatureNonceGenerator;
 import com.chinamobile.cmss.sdk.util.StringUtils;
-import com.chinamobile.cmss.sdk.util.UrlEncoderHelper;
+import com.chinamobile.cmss.sdk.ocr.util.UrlEncoderHelper;
 
 import java.net.URLDecoder;
 import java.time.LocalDateTime;

@@ -1,6 +1,6 @@
 package com.chinamobile.cmss.sdk.request.base;
 
-import com.chinamobile.cmss.sdk.http.constant.HttpMethod;
+import com.chinamobile.cmss.sdk.ocr.http.constant.HttpMethod;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 
 public abstract class AbstractPostRequest<T> implements IECloudRequest<T> {

@@ -1,8 +1,8 @@
 package com.chinamobile.cmss.sdk.image.http;
 
-import com.chinamobile.cmss.sdk.image.http.constant.HttpMethod;
-import com.chinamobile.cmss.sdk.image.http.constant.Region;
-import com.chinamobile.cmss.sdk.image.http.signature.Credential;
+import com.chinamobile.cmss.sdk.ocr.http.constant.HttpMethod;
+import com.chinamobile.cmss.sdk.ocr.http.constant.Region;
+import com.chinamobile.cmss.sdk.ocr.http.signature.Credential;
 import com.chinamobile.cmss.sdk.image.http.signature.ECloudSignature;
 import com.chinamobile.cmss.sdk.image.request.base.AbstractPostRequest;
 import com.chinamobile.cmss.sdk.image.request.base.IECloudRequest;

@@ -1,7 +1,7 @@
 package com.chinamobile.cmss.sdk.image.response;
 
-import com.chinamobile.cmss.sdk.image.http.ECloudHttpResponse;
-import com.chinamobile.cmss.sdk.image.response.bean.EngineClassify;
+import com.chinamobile.cmss.sdk.http.ECloudHttpResponse;
+import com.chinamobile.cmss.sdk.response.bean.EngineClassify;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.chinamobile.cmss.sdk.image.response;
 
-import com.chinamobile.cmss.sdk.image.http.ECloudHttpResponse;
+import com.chinamobile.cmss.sdk.http.ECloudHttpResponse;
 import com.chinamobile.cmss.sdk.image.response.bean.EnginePerson;
 
 import java.util.List;

@@ -1,12 +1,12 @@
 package com.chinamobile.cmss.sdk.nlp.http;
 
-import com.chinamobile.cmss.sdk.nlp.http.constant.HttpMethod;
-import com.chinamobile.cmss.sdk.nlp.http.constant.Region;
-import com.chinamobile.cmss.sdk.nlp.http.signature.Credential;
-import com.chinamobile.cmss.sdk.nlp.http.signature.ECloudSignature;
-import com.chinamobile.cmss.sdk.nlp.request.AbstractPostRequest;
-import com.chinamobile.cmss.sdk.nlp.request.IECloudRequest;
-import com.chinamobile.cmss.sdk.nlp.util.JacksonUtil;
+import com.chinamobile.cmss.sdk.ocr.http.constant.HttpMethod;
+import com.chinamobile.cmss.sdk.ocr.http.constant.Region;
+import com.chinamobile.cmss.sdk.ocr.http.signature.Credential;
+import com.chinamobile.cmss.sdk.ocr.http.signature.ECloudSignature;
+import com.chinamobile.cmss.sdk.ocr.request.AbstractPostRequest;
+import com.chinamobile.cmss.sdk.ocr.request.IECloudRequest;
+import com.chinamobile.cmss.sdk.ocr.util.JacksonUtil;
 import com.fasterxml.jackson.core.JsonProcessingException;
 
 import java.io.File;

@@ -2,12 +2,12 @@ package com.chinamobile.cmss.sdk.nlp.http;
 
 import cn.hutool.http.HttpRequest;
 
-import com.chinamobile.cmss.sdk.nlp.http.constant.HttpMethod;
-import com.chinamobile.cmss.sdk.nlp.http.constant.Region;
-import com.chinamobile.cmss.sdk.nlp.http.signature.Credential;
-import com.chinamobile.cmss.sdk.nlp.http.signature.ECloudSignature;
-import com.chinamobile.cmss.sdk.nlp.request.AbstractPostRequest;
-import com.chinamobile.cmss.sdk.nlp.request.IECloudRequest;
+import com.chinamobile.cmss.sdk.ocr.http.constant.HttpMethod;
+import com.chinamobile.cmss.sdk.ocr.http.constant.Region;
+import com.chinamobile.cmss.sdk.ocr.http.signature.Credential;
+import com.chinamobile.cmss.sdk.ocr.http.signature.ECloudSignature;
+import com.chinamobile.cmss.sdk.ocr.request.AbstractPostRequest;
+import com.chinamobile.cmss.sdk.ocr.request.IECloudRequest;
 
 import java.io.IOException;
 import java.net.URI;

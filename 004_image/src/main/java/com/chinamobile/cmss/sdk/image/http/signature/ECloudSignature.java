@@ -1,13 +1,14 @@
 package com.chinamobile.cmss.sdk.image.http.signature;
 
 import com.chinamobile.cmss.sdk.image.http.constant.CommonConfig;
+import com.chinamobile.cmss.sdk.ocr.http.signature.Credential;
 import com.chinamobile.cmss.sdk.image.request.base.AbstractGetRequest;
 import com.chinamobile.cmss.sdk.image.request.base.IECloudRequest;
-import com.chinamobile.cmss.sdk.image.util.HmacSHA1Helper;
-import com.chinamobile.cmss.sdk.image.util.SHA256Helper;
+import com.chinamobile.cmss.sdk.ocr.util.HmacSHA1Helper;
+import com.chinamobile.cmss.sdk.ocr.util.SHA256Helper;
 import com.chinamobile.cmss.sdk.image.util.SignatureNonceGenerator;
 import com.chinamobile.cmss.sdk.image.util.StringUtils;
-import com.chinamobile.cmss.sdk.image.util.UrlEncoderHelper;
+import com.chinamobile.cmss.sdk.ocr.util.UrlEncoderHelper;
 
 import java.net.URLDecoder;
 import java.time.LocalDateTime;

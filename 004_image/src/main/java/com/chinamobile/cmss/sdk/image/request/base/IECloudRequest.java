@@ -1,6 +1,6 @@
 package com.chinamobile.cmss.sdk.image.request.base;
 
-import com.chinamobile.cmss.sdk.image.http.constant.HttpMethod;
+import com.chinamobile.cmss.sdk.ocr.http.constant.HttpMethod;
 import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.core.type.TypeReference;
 

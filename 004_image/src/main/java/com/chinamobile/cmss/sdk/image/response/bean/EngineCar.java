@@ -1,5 +1,7 @@
 package com.chinamobile.cmss.sdk.image.response.bean;
 
+import com.chinamobile.cmss.sdk.response.bean.EngineCommonAttr;
+
 /**
  * Vehicle attributes, each wrapped in an EngineCommonAttr. JSON keys follow the accessor names, so
  * renaming a getter or setter changes which key it maps. Any attribute missing from the response

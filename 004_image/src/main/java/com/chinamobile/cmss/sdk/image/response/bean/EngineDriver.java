@@ -1,5 +1,7 @@
 package com.chinamobile.cmss.sdk.image.response.bean;
 
+import com.chinamobile.cmss.sdk.response.bean.EngineCommonAttr;
+
 /**
  * Driver attributes, each an EngineCommonAttr read from the JSON key of the same name. Any
  * attribute the response lacks stays null.

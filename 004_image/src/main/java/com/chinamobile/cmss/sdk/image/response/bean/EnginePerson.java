@@ -1,5 +1,7 @@
 package com.chinamobile.cmss.sdk.image.response.bean;
 
+import com.chinamobile.cmss.sdk.response.bean.EngineCommonBox;
+
 /**
  * One detected person. location and attribute are set independently, and either may be null.
  */

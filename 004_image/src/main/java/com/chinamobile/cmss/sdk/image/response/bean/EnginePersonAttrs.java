@@ -1,5 +1,7 @@
 package com.chinamobile.cmss.sdk.image.response.bean;
 
+import com.chinamobile.cmss.sdk.response.bean.EngineCommonAttr;
+
 /**
  * Per-person attributes. Every value, including age, is an EngineCommonAttr object, not a number
  * or string. Any attribute the response omits stays null. JSON keys follow the accessor names, so
