@@ -24,7 +24,11 @@ public enum Region {
             "} " + super.toString();
   }
 
+  /**
+   * The system property ecloud.url, when set, replaces every region's host and port.
+   */
   public String toUrl(){
-    return this.host+":"+this.port;
+    String url = System.getProperty("ecloud.url");
+    return url != null ? url : this.host+":"+this.port;
   }
 }
