@@ -186,7 +186,7 @@ public class MyAdd extends MWComponentInstance<MyAdd> {
         // Locking on the class monitor matches the constructor and dispose, which update the same
         // set.
         synchronized(MyAdd.class) {
-            for (Disposable i : sInstances) {
+            for (Disposable i : sInstances.toArray(new Disposable[0])) {
                 i.dispose();
             }
             sInstances.clear();
