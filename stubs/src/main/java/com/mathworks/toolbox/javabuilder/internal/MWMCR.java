@@ -20,7 +20,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -177,11 +176,11 @@ public class MWMCR {
         if (rows == 1 || columns == 1) {
             return values;
         }
-        List<double[]> matrix = new ArrayList<>();
+        double[][] matrix = new double[rows][];
         for (int r = 0; r < rows; r++) {
-            matrix.add(Arrays.copyOfRange(values, r * columns, (r + 1) * columns));
+            matrix[r] = Arrays.copyOfRange(values, r * columns, (r + 1) * columns);
         }
-        return matrix.toArray(new double[rows][]);
+        return matrix;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
