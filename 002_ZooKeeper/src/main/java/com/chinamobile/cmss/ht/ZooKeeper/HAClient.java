@@ -28,8 +28,7 @@ public class HAClient {
 	}
 
 	public String getMasterURLInZK() {
-		try {
-			ZooKeeper zoo = new ZooKeeper(zkAddress, TIMEOUT, null);
+		try (ZooKeeper zoo = new ZooKeeper(zkAddress, TIMEOUT, null)) {
 			Stat stat = zoo.exists("/hugetable/HA", null);
 			if (null != stat) {
 				byte[] data = zoo.getData("/hugetable/HA", false, stat);

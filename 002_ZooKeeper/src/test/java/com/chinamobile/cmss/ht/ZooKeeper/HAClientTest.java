@@ -58,6 +58,16 @@ class HAClientTest {
     }
 
     @Test
+    void eachLookupClosesItsSession() throws Exception {
+        assertThrows(DbException.class, () -> new HAClient(haUrl).getMasterURLInZK());
+        long deadline = System.currentTimeMillis() + 5000;
+        while (factory.getNumAliveConnections() > 0 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertEquals(0, factory.getNumAliveConnections());
+    }
+
+    @Test
     void urlWithoutHaPrefixIsRejected() {
         RuntimeException e = assertThrows(RuntimeException.class, () -> new HAClient("jdbc:hugetable://h:1/rest"));
         assertTrue(e.getMessage().contains("jdbc:hugetable://h:1/rest"), e.getMessage());
