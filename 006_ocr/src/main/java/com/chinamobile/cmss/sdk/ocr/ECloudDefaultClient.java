@@ -125,6 +125,7 @@ public class ECloudDefaultClient implements IECloudClient {
         try {
             ecloudClient.call(request);
         } catch (IOException | ECloudServerException e) {
+            e.printStackTrace();
         }
 
     }
