@@ -68,10 +68,8 @@ public class MyAdd extends MWComponentInstance<MyAdd> {
     {
         // The same path serves as both the extraction location and the directory the CTF is read
         // from.
-        MWComponentOptions componentOptions =
-            new MWComponentOptions(
-                new MWCtfExtractLocation(path), new MWCtfDirectorySource(path));
-        return componentOptions;
+        return new MWComponentOptions(
+            new MWCtfExtractLocation(path), new MWCtfDirectorySource(path));
     }
 
     /** 

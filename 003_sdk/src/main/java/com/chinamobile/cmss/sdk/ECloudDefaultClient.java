@@ -42,10 +42,9 @@ public class ECloudDefaultClient implements IECloudClient {
         // This runs on the raw text before decoding, so a reply containing that body raises
         // ECloudServerException without reaching Jackson.
         assertFalse(result);
-        T response = null;
 
         // 解码 result
-        response = JacksonUtil.fromJsonForClz(result, ecloudRequest.getResponseClz());
+        T response = JacksonUtil.fromJsonForClz(result, ecloudRequest.getResponseClz());
 
         // The response class must extend ECloudHttpResponse, or this cast throws
         // ClassCastException.

@@ -101,8 +101,7 @@ public class ECloudHttpRequestAdapter implements IECloudHttpRequest {
      */
     private static HttpUriRequest toGetHttpUriRequest(IECloudRequest request, URI uri) {
         // A GET request has no body; its parameters already travel in the signed URI.
-        HttpGet httpGet = new HttpGet(uri);
-        return httpGet;
+        return new HttpGet(uri);
     }
 
 }

@@ -37,8 +37,7 @@ public class ECloudDefaultClient implements IECloudClient {
         // says.
         assertFalse(result);
 
-        T response = null;
-        response = JacksonUtil.fromJsonForClz(result, ecloudRequest.getResponseClz());
+        T response = JacksonUtil.fromJsonForClz(result, ecloudRequest.getResponseClz());
         // The response class must extend ECloudHttpResponse or this cast fails; any state other
         // than exactly "OK", null included, throws.
         assertOk((ECloudHttpResponse) response);

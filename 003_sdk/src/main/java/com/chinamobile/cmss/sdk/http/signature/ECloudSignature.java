@@ -93,8 +93,7 @@ public class ECloudSignature {
             // The HMAC key is the secret key prefixed with "BC_SIGNATURE&".
             String signature = HmacSHA1Helper.sign("BC_SIGNATURE&" + credential.getSecretKey(), sb.toString());
             // Signature is appended last, outside the sorted list, and is itself percent-encoded.
-            String url = servletPath + "?" + canonicalizedQueryString + "&" + String.format(URL_ENCODER_FORMAT, "Signature", UrlEncoderHelper.percentEncode(signature));
-            return url;
+            return servletPath + "?" + canonicalizedQueryString + "&" + String.format(URL_ENCODER_FORMAT, "Signature", UrlEncoderHelper.percentEncode(signature));
         } catch (Exception e) {
             // Every failure while signing surfaces as an unchecked IllegalArgumentException that
             // keeps the cause.

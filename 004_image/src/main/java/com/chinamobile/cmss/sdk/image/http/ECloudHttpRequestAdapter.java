@@ -66,7 +66,6 @@ public class ECloudHttpRequestAdapter implements IECloudHttpRequest {
 
     private static HttpUriRequest toGetHttpUriRequest(IECloudRequest request, URI uri) {
         // GET sends no body; its query parameters already sit in the signed URL.
-        HttpGet httpGet = new HttpGet(uri);
-        return httpGet;
+        return new HttpGet(uri);
     }
 }

@@ -16,7 +16,6 @@ public class JacksonUtil {
         return objectMapper.readValue(json, classType);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> T fromJsonForGenerics(String json, Class<T> actual, Class generics) throws JsonProcessingException {
         ObjectMapper mapper = new ObjectMapper();
         // Builds actual<generics>, e.g. (List.class, String.class) reads as List<String>; actual
@@ -24,7 +23,6 @@ public class JacksonUtil {
         JavaType actualType = mapper.getTypeFactory().constructParametricType(actual, generics);
         return mapper.readValue(json, actualType);
     }
-    @SuppressWarnings("unchecked")
     public static <T> T fromJsonForGenerics(String json, Class<T> actual, TypeReference typeReference) throws JsonProcessingException {
         ObjectMapper mapper = new ObjectMapper();
         // Lets the inner type itself be generic, e.g. a reference to List<Item> yields

@@ -13,9 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.util.HashMap;
-import java.util.Set;
 
-import org.apache.http.HttpEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
@@ -86,12 +84,10 @@ public class ECloudHttpRequestAdapter implements IECloudHttpRequest {
             // The body must be a HashMap whose values are Files. Each entry becomes a binary part
             // named by its key, and an empty map yields a multipart body with no parts.
             HashMap<String,Object> params = (HashMap<String, Object>) postJsonRequest.getBody();
-            Set<String> set = params.keySet();
-            for(String s:set) {
+            for(String s:params.keySet()) {
                 bulider.addBinaryBody(s,(File)params.get(s));
             }
-            HttpEntity multipart = bulider.build();
-            httpPost.setEntity(multipart);
+            httpPost.setEntity(bulider.build());
             }else {
             // All other POST bodies are serialized to JSON with Jackson.
             httpPost.setEntity(new StringEntity(JacksonUtil.toJson(postJsonRequest.getBody()),
@@ -106,7 +102,6 @@ public class ECloudHttpRequestAdapter implements IECloudHttpRequest {
      * A GET request carries no body, so all parameters must already be in the signed URL.
      */
     private static HttpUriRequest toGetHttpUriRequest(IECloudRequest request, URI uri) {
-        HttpGet httpGet = new HttpGet(uri);
-        return httpGet;
+        return new HttpGet(uri);
     }
 }

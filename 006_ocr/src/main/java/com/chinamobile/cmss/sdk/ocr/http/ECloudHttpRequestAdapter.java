@@ -13,9 +13,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.URI;
 import java.util.HashMap;
-import java.util.Set;
 
-import org.apache.http.HttpEntity;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
@@ -72,16 +70,14 @@ public class ECloudHttpRequestAdapter implements IECloudHttpRequest {
             // A video body must be a HashMap; "videoFile" must hold a File, and other values go as
             // text, with null sent as "null".
             HashMap<String,Object> params=(HashMap<String,Object>) postJsonRequest.getBody();
-            Set<String> set=params.keySet();
-            for (String s : set) {
+            for (String s : params.keySet()) {
                 if("videoFile".equals(s)){
                   builder.addBinaryBody(s, (File) params.get(s));
                 } else {
                   builder.addTextBody(s,String.valueOf(params.get(s)));
                 }
             }
-            HttpEntity multipart = builder.build();
-            httpPost.setEntity(multipart);
+            httpPost.setEntity(builder.build());
         }else{
             //图片处理
             httpPost.setEntity(new StringEntity(JacksonUtil.toJson(postJsonRequest.getBody()),
@@ -97,8 +93,7 @@ public class ECloudHttpRequestAdapter implements IECloudHttpRequest {
 
     private static HttpUriRequest toGetHttpUriRequest(IECloudRequest request, URI uri) {
         // GET carries no body, so every parameter must already be in the signed URI.
-        HttpGet httpGet = new HttpGet(uri);
-        return httpGet;
+        return new HttpGet(uri);
     }
 
 }

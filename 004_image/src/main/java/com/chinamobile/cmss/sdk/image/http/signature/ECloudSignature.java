@@ -85,8 +85,7 @@ public class ECloudSignature {
             String signature = HmacSHA1Helper.sign("BC_SIGNATURE&" + credential.getSecretKey(), sb.toString());
             // The URL keeps the decoded path while the signature used its encoded form; Signature
             // is always last.
-            String url = servletPath + "?" + canonicalizedQueryString + "&" + String.format(URL_ENCODER_FORMAT, "Signature", UrlEncoderHelper.percentEncode(signature));
-            return url;
+            return servletPath + "?" + canonicalizedQueryString + "&" + String.format(URL_ENCODER_FORMAT, "Signature", UrlEncoderHelper.percentEncode(signature));
         } catch (Exception e) {
             throw new IllegalArgumentException(e);
         }

@@ -93,10 +93,9 @@ public class ECloudSignature {
       String signature = HmacSHA1Helper.sign("BC_SIGNATURE&" + credential.getSecretKey(), sb.toString());
 
       // build url
-      String url = servletPath + "?" + canonicalizedQueryString + "&" + String.format(URL_ENCODER_FORMAT, "Signature", UrlEncoderHelper.percentEncode(signature));
       // The URL reuses the signed query string unchanged, so its parameter order matches the
       // signed one. Signature comes last.
-      return url;
+      return servletPath + "?" + canonicalizedQueryString + "&" + String.format(URL_ENCODER_FORMAT, "Signature", UrlEncoderHelper.percentEncode(signature));
     } catch (Exception e) {
       // Every failure, including a failed JSON conversion of query parameters, reaches the caller
       // as IllegalArgumentException.
