@@ -36,9 +36,9 @@ import org.slf4j.LoggerFactory;
  * jsonObject.put("textId", "test_text_id");
  * JSONArray jsonArray = new JSONArray();
  * jsonArray.add(jsonObject);
- * JSONObject jsonObject1 = new JSONObject();
- * jsonObject1.put("items", jsonArray);
- * IECloudRequest commentMiningRequest = NlpRequestFactory.getnlpRequest("/api/nlp/v1/comment-mining", jsonObject1);
+ * JSONObject requestBody = new JSONObject();
+ * requestBody.put("items", jsonArray);
+ * IECloudRequest commentMiningRequest = NlpRequestFactory.getnlpRequest("/api/nlp/v1/comment-mining", requestBody);
  * try {
  * JSONObject response = (JSONObject)ecloudClient.call(commentMiningRequest);
  * System.out.println(response.toJSONString());
@@ -182,9 +182,9 @@ public class ECloudDefaultClient implements IECloudClient {
         jsonObject.put("textId", "test_text_id");
         JSONArray jsonArray = new JSONArray();
         jsonArray.add(jsonObject);
-        JSONObject jsonObject1 = new JSONObject();
-        jsonObject1.put("items", jsonArray);
-        IECloudRequest commentMiningRequest = NlpRequestFactory.getnlpRequest("/api/nlp/v1/comment-mining", jsonObject1);
+        JSONObject requestBody = new JSONObject();
+        requestBody.put("items", jsonArray);
+        IECloudRequest commentMiningRequest = NlpRequestFactory.getnlpRequest("/api/nlp/v1/comment-mining", requestBody);
 
         try {
             JSONObject response = (JSONObject)ecloudClient.call(commentMiningRequest);

@@ -24,8 +24,8 @@ public class TestOcrRequest {
         IECloudRequest requestCustomBase64 = OcrRequestFactory.getOcrBase64Request("/api/ocr/v1/smartstructure", imageBase64,null);
         try {
             //send http request and get response in json format by using default IECloudDecoder.
-            JSONObject response2 = (JSONObject)client.call(requestCustomBase64);
-            System.out.println(response2.toJSONString());
+            JSONObject response = (JSONObject)client.call(requestCustomBase64);
+            System.out.println(response.toJSONString());
         } catch (Exception e) {
             e.printStackTrace();
         }

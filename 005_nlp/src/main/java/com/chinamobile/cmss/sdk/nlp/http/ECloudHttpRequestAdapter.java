@@ -80,14 +80,14 @@ public class ECloudHttpRequestAdapter implements IECloudHttpRequest {
         HttpPost httpPost = new HttpPost(uri);
         //转换doc文件时，body为文件，以multipart方式上传
         if (uri.toString().contains("convertdoc")){
-            MultipartEntityBuilder bulider = MultipartEntityBuilder.create();
+            MultipartEntityBuilder builder = MultipartEntityBuilder.create();
             // The body must be a HashMap whose values are Files. Each entry becomes a binary part
             // named by its key, and an empty map yields a multipart body with no parts.
             HashMap<String,Object> params = (HashMap<String, Object>) postJsonRequest.getBody();
             for(String s:params.keySet()) {
-                bulider.addBinaryBody(s,(File)params.get(s));
+                builder.addBinaryBody(s,(File)params.get(s));
             }
-            httpPost.setEntity(bulider.build());
+            httpPost.setEntity(builder.build());
             }else {
             // All other POST bodies are serialized to JSON with Jackson.
             httpPost.setEntity(new StringEntity(JacksonUtil.toJson(postJsonRequest.getBody()),
