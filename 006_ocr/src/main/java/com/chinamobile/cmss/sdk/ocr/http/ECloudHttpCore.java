@@ -1,5 +1,7 @@
 package com.chinamobile.cmss.sdk.ocr.http;
 
+import com.chinamobile.cmss.sdk.ocr.http.constant.CommonConfig;
+
 import java.io.IOException;
 
 import org.apache.http.client.methods.CloseableHttpResponse;
@@ -25,7 +27,7 @@ public class ECloudHttpCore {
 
     public String doRequest(HttpUriRequest request) throws IOException {
         try (CloseableHttpResponse response = httpClient.execute(request)) {
-            return response.getEntity() == null ? null : EntityUtils.toString(response.getEntity(), "utf-8");
+            return response.getEntity() == null ? null : EntityUtils.toString(response.getEntity(), CommonConfig.ENCODING);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.chinamobile.cmss.sdk.ocr.util;
 
+import com.chinamobile.cmss.sdk.ocr.http.constant.CommonConfig;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
@@ -9,6 +11,6 @@ public class UrlEncoderHelper {
      * UTF-8 percent-encoding in the RFC 3986 form: space as %20, * as %2A, ~ kept.
      */
     public static String percentEncode(String value) throws UnsupportedEncodingException {
-        return URLEncoder.encode(value, "utf-8").replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
+        return URLEncoder.encode(value, CommonConfig.ENCODING).replace("+", "%20").replace("*", "%2A").replace("%7E", "~");
     }
 }

@@ -1,5 +1,6 @@
 package com.chinamobile.cmss.sdk.ocr.http.signature;
 
+import com.chinamobile.cmss.sdk.ocr.http.constant.CommonConfig;
 import com.chinamobile.cmss.sdk.ocr.request.AbstractGetRequest;
 import com.chinamobile.cmss.sdk.ocr.request.IECloudRequest;
 import com.chinamobile.cmss.sdk.ocr.util.HmacSHA1Helper;
@@ -36,7 +37,7 @@ public class ECloudSignature {
     // and the returned URL carries the decoded form.
     try {
       //签名
-      String servletPath = URLDecoder.decode(request.getPath(),"utf-8");
+      String servletPath = URLDecoder.decode(request.getPath(), CommonConfig.ENCODING);
       // Only GET requests sign their own fields; any other request signs just the five parameters
       // below. getQueryParams builds a new map on each call, so the puts below do not touch the
       // request.
